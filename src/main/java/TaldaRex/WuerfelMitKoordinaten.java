@@ -34,8 +34,9 @@ public class WuerfelMitKoordinaten extends Wuerfel {
      * Konstruktor mit Wuerfel
      */
     public WuerfelMitKoordinaten(WuerfelMitKoordinaten w) {
-        // Only the Wuerfel part is copied; X, Y and Z of the source are not, so they start at 0.
+        // Copies the Wuerfel part and then X, Y and Z of the source.
         super(w);
+        setzeKoordinaten(w.X, w.Y, w.Z);
     }
 
 

@@ -13,6 +13,10 @@ public class WuerfelMitKoordinatenTest {
         WuerfelMitKoordinaten ausWuerfel = new WuerfelMitKoordinaten(new Wuerfel(platziert.getSeiten(), "P"));
         assertEquals("P:  1 0 0 2 0 0", ausWuerfel.toString());
 
+        WuerfelMitKoordinaten kopie = new WuerfelMitKoordinaten(platziert);
+        assertEquals("K:  1 0 0 2 0 0", kopie.toString());
+        assertEquals("2,1,3", kopie.X + "," + kopie.Y + "," + kopie.Z);
+        kopie.setzeKoordinaten(0, 0, 0);
         assertEquals("2,1,3", platziert.X + "," + platziert.Y + "," + platziert.Z);
     }
 }
