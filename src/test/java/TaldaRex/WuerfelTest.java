@@ -10,6 +10,11 @@ import org.junit.Test;
 
 public class WuerfelTest {
 
+    /** Gegenueberliegende Seite zu jeder Seite. */
+    private static final int[] GEGENUEBER = {5, 3, 4, 1, 2, 0};
+    /** Passende Paare: {Seite, Wert hier, Wert gegenueber beim Nachbarn}. */
+    private static final int[][] PASSEND = {{0, 1, 4}, {5, 4, 1}, {3, 1, 2}, {1, 2, 1}, {4, 3, 4}, {2, 4, 3}};
+
     /** Wuerfel mit genau einer belegten Seite. */
     private static Wuerfel wuerfel(int seite, int wert) {
         int[] seiten = new int[6];
@@ -56,13 +61,10 @@ public class WuerfelTest {
 
     @Test
     public void testetNachbarAnJederSeite() {
-        // {Seite, Wert hier, Wert gegenueber beim Nachbarn}
-        int[][] passend = {{0, 1, 4}, {5, 4, 1}, {3, 1, 2}, {1, 2, 1}, {4, 3, 4}, {2, 4, 3}};
-        int[] gegenueber = {5, 3, 4, 1, 2, 0};
-        for (int[] p : passend) {
+        for (int[] p : PASSEND) {
             Wuerfel w = wuerfel(p[0], p[1]);
-            assertTrue(w.testeWuerfelAnSeite(wuerfel(gegenueber[p[0]], p[2]), p[0]));
-            assertFalse(w.testeWuerfelAnSeite(wuerfel(gegenueber[p[0]], p[1]), p[0]));
+            assertTrue(w.testeWuerfelAnSeite(wuerfel(GEGENUEBER[p[0]], p[2]), p[0]));
+            assertFalse(w.testeWuerfelAnSeite(wuerfel(GEGENUEBER[p[0]], p[1]), p[0]));
         }
         assertFalse(wuerfel(1, 0).testeWuerfelAnSeite(wuerfel(5, 0), 0));
         assertTrue(wuerfel(0, 1).testeWuerfelAnSeite(null, 0));
@@ -138,12 +140,10 @@ public class WuerfelTest {
     public void passendeWuerfelPassenNachGleicherDrehung() {
         // Wohin Seite s bei Drehung um X, Y, Z wandert
         int[][] ziel = {{3, 0, 2, 5, 4, 1}, {4, 1, 0, 3, 5, 2}, {0, 2, 3, 4, 1, 5}};
-        int[][] passend = {{0, 1, 4}, {3, 3, 4}, {4, 2, 1}};
-        int[] gegenueber = {5, 3, 4, 1, 2, 0};
         for (int achse = 0; achse < 3; achse++) {
-            for (int[] p : passend) {
+            for (int[] p : PASSEND) {
                 Wuerfel w = wuerfel(p[0], p[1]);
-                Wuerfel nachbar = wuerfel(gegenueber[p[0]], p[2]);
+                Wuerfel nachbar = wuerfel(GEGENUEBER[p[0]], p[2]);
                 drehe(w, achse);
                 drehe(nachbar, achse);
                 assertTrue(w.testeWuerfelAnSeite(nachbar, ziel[achse][p[0]]));
