@@ -20,7 +20,7 @@ public class Wuerfel {
     /**
      * The cube this one was derived from; renameWuerfel and setIndex write through to it.
      */
-    Wuerfel w = null;
+    Wuerfel original = null;
     private boolean debugflag = false;
 
 
@@ -62,7 +62,7 @@ public class Wuerfel {
         }
         AnzahlDreiecke = w.AnzahlDreiecke;
         // Shares the source's original reference rather than pointing at the source itself.
-        this.w = w.w;
+        this.original = w.original;
         index = w.index;
         this.debugflag = w.debugflag;
     }
@@ -72,19 +72,19 @@ public class Wuerfel {
     }
 
     public void setOriginalWuerfel(Wuerfel w) {
-        this.w = w;
+        this.original = w;
     }
 
     public void renameWuerfel(String bezeichnung) {
         this.bezeichnung = bezeichnung;
-        if (w != null)
-            w.bezeichnung = bezeichnung;
+        if (original != null)
+            original.bezeichnung = bezeichnung;
     }
 
     public void setIndex(int index) {
         this.index = index;
-        if (w != null)
-            w.index = index;
+        if (original != null)
+            original.index = index;
     }
 
     public int getIndex() {
