@@ -115,8 +115,8 @@ public class Wuerfel {
             return " ";
     }
 
-    public void setzeSeite(int seite, int kantenlaenge) {
-        this.seiten[seite] = kantenlaenge;
+    public void setzeSeite(int seite, int wert) {
+        this.seiten[seite] = wert;
     }
 
     public void setBezeichnung(String s) {
